@@ -1,0 +1,9 @@
+package com.brivevio.nicheconcierge.data
+
+/**
+ * Holds only msg and status, with no data payload.
+ */
+data class CommonResponse(
+    val msg: String,
+    val status: String
+)

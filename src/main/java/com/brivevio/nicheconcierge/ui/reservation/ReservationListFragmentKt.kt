@@ -1,0 +1,1 @@
+package com.brivevio.nicheconcierge.ui.reservation
