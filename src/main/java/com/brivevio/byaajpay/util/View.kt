@@ -9,3 +9,11 @@ import android.widget.Toast
 fun Context.printMessage(message: String){
     Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 }
+
+/**
+ * The same toast for callers that hold a Context rather than being one.
+ */
+@JvmName("printMessageIn")
+fun printMessage(context: Context, message: String) {
+    context.printMessage(message)
+}

@@ -61,7 +61,7 @@ interface Api {
     @POST("category_list.php/")
    fun getCategoryList(
         @Field("type") type: String,
-        @Field("cat_id") cat_id: String
+        @Field("cat_id") cat_id: String?
     ):Call<CategoryListResp>
 
 
@@ -71,7 +71,7 @@ interface Api {
     @FormUrlEncoded
     @POST("services.php/")
    fun getServicesList(
-        @Field("catid") catid: String,
+        @Field("catid") catid: String?,
         @Field("cartid") cartid: String
     ):Call<ServiceRep>
 
@@ -79,7 +79,7 @@ interface Api {
     @FormUrlEncoded
     @POST("service_detail.php/")
    fun getServiceDetail(
-        @Field("serviceid") serviceid: String,
+        @Field("serviceid") serviceid: String?,
         @Field("userid") userid: String,
         @Field("cartid") cartid: String
     ):Call<ServiceDetailResp>
@@ -93,7 +93,7 @@ interface Api {
    fun requestService(
         @Field("user_id") user_id: String,
         @Field("service_id") service_id: String,
-        @Field("cat_id") cat_id: String,
+        @Field("cat_id") cat_id: String?,
         @Field("no_of_guest") no_of_guest: String,
         @Field("date") date: String,
         @Field("description") description: String
@@ -102,15 +102,15 @@ interface Api {
     @FormUrlEncoded
     @POST("requested_service_list.php/")
    fun getRequestList(
-        @Field("user_id") user_id: String
+        @Field("user_id") user_id: String?
 
     ):Call<RequestList>
 
     @FormUrlEncoded
     @POST("requested_service_details.php/")
    fun getRequestDetail(
-        @Field("user_id") user_id: String,
-        @Field("request_id") request_id: String
+        @Field("user_id") user_id: String?,
+        @Field("request_id") request_id: String?
 
     ):Call<RequestService>
 
@@ -129,14 +129,14 @@ interface Api {
     @FormUrlEncoded
     @POST("reservation_service_list.php/")
    fun getReservationList(
-        @Field("user_id") user_id: String
+        @Field("user_id") user_id: String?
 
     ):Call<ReservationList>
     @FormUrlEncoded
     @POST("cancel_booking.php/")
    fun cancelBooking(
-        @Field("user_id") user_id: String,
-        @Field("request_id") request_id: String
+        @Field("user_id") user_id: String?,
+        @Field("request_id") request_id: String?
 
     ):Call<CommonResponse>
 

@@ -10,7 +10,11 @@ import java.util.concurrent.TimeUnit
 
 class RetrofitClient {
     companion object {
-        private val BASE_URL = "https://service.example/webservices/"
+        /**
+         * The system property "nicheconcierge.baseUrl" points the app at another server, such as
+         * the stand-in web service on this machine; without it, the service's own address.
+         */
+        private val BASE_URL = System.getProperty("nicheconcierge.baseUrl") ?: "https://service.example/webservices/"
         private var httpClient: OkHttpClient? = null
         private var retrofit: Retrofit? = null
 

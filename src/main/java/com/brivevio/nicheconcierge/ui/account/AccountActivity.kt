@@ -55,6 +55,10 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>(R.layout.activity_a
         binding.referEarnLinear.setOnClickListener {
             shareApp()
         }
+
+        binding.llRateUs.setOnClickListener {
+            rateUs()
+        }
     }
 
     override fun onResume() {

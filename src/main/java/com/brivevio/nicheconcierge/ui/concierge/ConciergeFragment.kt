@@ -17,6 +17,7 @@ import com.brivevio.nicheconcierge.databinding.FragmentConciergeBinding
 import com.brivevio.nicheconcierge.ui.chat.ChatTicketActivity
 import com.brivevio.nicheconcierge.util.NoNetHelper
 import com.brivevio.rollo.ui.util.ClickEventListener
+import com.brivevio.rollo.ui.util.ClickEventListener.Actions
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -41,7 +42,7 @@ class ConciergeFragment : BFragment<FragmentConciergeBinding>(R.layout.fragment_
             param2 = it.getString(ARG_PARAM2)
         }
         // The user is read once here. Without a signed-in user, getRequestList receives a null id.
-        user = AppPref(context).user
+        user = AppPref(context).getUser()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +56,7 @@ class ConciergeFragment : BFragment<FragmentConciergeBinding>(R.layout.fragment_
             binding.swConc.isRefreshing = false
             getData()
         }
-        catAdapter = CancListAdapter(context!!,list, object: ClickEventListener(){
+        catAdapter = CancListAdapter(context!!,list, object: ClickEventListener{
             override fun onItemClicked(position: Int, action: Actions) {
                 // The position is read against the shared list, so it matches the row shown only
                 // while the adapter holds this same list.

@@ -23,8 +23,8 @@ class SideMenuFragment : BFragment<SideLayoutBinding>(R.layout.side_layout) {
         super.onViewCreated(view, savedInstanceState)
         // The user and guest flag are read once, so a login elsewhere shows only after this view
         // is recreated.
-        val user = AppPref(context).user
-        val isGustUser = AppPref(context).isGuest
+        val user = AppPref(context).getUser()
+        val isGustUser = AppPref(context).isGuest()
 
         // A signed-in user outranks the guest flag when choosing the label.
         if (user != null){

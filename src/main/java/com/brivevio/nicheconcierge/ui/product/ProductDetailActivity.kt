@@ -53,7 +53,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(R.layou
         binding.tbPd.back.setOnClickListener{
             onBackPressed()
         }
-        user = AppPref(this).user
+        user = AppPref(this).getUser()
         list =ArrayList<CatModel>()
         imageSlidingAdapter =  ImageSliderAdapter(this,list,object : ClickEventListener{
             override fun onItemClicked(position: Int, action: ClickEventListener.Actions) {
@@ -102,6 +102,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(R.layou
                         // the images.
                         binding.vpImages.adapter = imageSlidingAdapter
                         binding.homePagerIndicator.setViewPager(binding.vpImages)
+                        viewPagerAnimation()
 
                         binding.tbHome.setupWithViewPager(binding.pagerProduct)
                     }else{

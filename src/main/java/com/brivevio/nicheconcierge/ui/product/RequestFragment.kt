@@ -38,7 +38,7 @@ private var pickUpTime: SelectedDate? = null
 private var user: User? = null
 var datePickdialog: AlertDialog? = null
 private var productId = ""
-private var catId = ""
+private var catId: String? = ""
 override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     arguments?.let {
@@ -46,7 +46,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         param2 = it.getString(ARG_PARAM2)
     }
     // The user is read once, at creation. validate checks this copy.
-    user = AppPref(context).user
+    user = AppPref(context).getUser()
     pickUpTime = SelectedDate()
 }
 
@@ -174,11 +174,11 @@ override fun onCreate(savedInstanceState: Bundle?) {
         binding.tvBtnSubmit.alpha = 0.6f
         binding.tvBtnSubmit.isEnabled = false
         val call = RetrofitClient.instance(context!!).requestService(userId,
-            serviceId = productId,
-            catId = catId,
-            noOfGuest =noOfGuest,
-            desc = requestDetail,
-            selectedDate = pickDateTime)
+            service_id = productId,
+            cat_id = catId,
+            no_of_guest =noOfGuest,
+            description = requestDetail,
+            date = pickDateTime)
         showProgress("Sending request...")
         call?.enqueue(object : Callback<CommonResponse> {
             override fun onResponse(

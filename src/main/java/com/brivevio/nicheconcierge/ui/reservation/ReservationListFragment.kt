@@ -46,7 +46,7 @@ class ReservationListFragment : BFragment<FragmentReservationListBinding>(R.layo
             param1 = it.getString(ARG_PARAM1)
             param2 = it.getString(ARG_PARAM2)
         }
-        user = AppPref(context).user
+        user = AppPref(context).getUser()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,6 +84,7 @@ class ReservationListFragment : BFragment<FragmentReservationListBinding>(R.layo
                                     Intent(context, ChatTicketActivity::class.java)
                                 intent.putExtra("requestId",service.request_id)
                                 intent.putExtra("serviceName",service.servicename)
+                                startActivity(intent)
                             }
                             ClickEventListener.Actions.LONGPRESS -> {
                             }

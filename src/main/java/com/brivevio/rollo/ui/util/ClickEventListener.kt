@@ -9,7 +9,9 @@ interface ClickEventListener {
         CLICKED,
         DELETED,
         UPDATED,
-        EDIT
+        EDIT,
+        LONGPRESS,
+        DOUBLECLICK
     }
 
     /**

@@ -1,0 +1,46 @@
+package com.brivevio.nicheconcierge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brivevio.nicheconcierge.R;
+
+/** Binding of layout/reservation_item: the views the code uses. */
+public abstract class ReservationBinding extends ViewDataBinding {
+  public final LinearLayout catBg;
+
+  public final ImageView ivImage;
+
+  public final TextView tvServiceName;
+
+  public final TextView tvStatus;
+
+  public final TextView tvTime;
+
+  public final CardView cardCancel;
+
+  public final ProgressBar pbReservation;
+
+  protected ReservationBinding(DataBindingComponent component, View root, LinearLayout catBg, ImageView ivImage, TextView tvServiceName, TextView tvStatus, TextView tvTime, CardView cardCancel, ProgressBar pbReservation) {
+    super(component, root);
+    this.catBg = catBg;
+    this.ivImage = ivImage;
+    this.tvServiceName = tvServiceName;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
+    this.cardCancel = cardCancel;
+    this.pbReservation = pbReservation;
+  }
+
+  public static ReservationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.reservation_item, parent, attachToParent);
+  }
+}

@@ -1,0 +1,56 @@
+package com.brivevio.nicheconcierge
+
+import android.app.Application
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.brivevio.byaajpay.data.network.RetrofitClient
+import com.brivevio.byaajpay.data.pref.AppPref
+import com.brivevio.nicheconcierge.data.User
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import webservice.StandInServer
+
+/** One stand-in web service for all tests; the app is pointed at it before its first call. */
+object StandIn {
+    val server: StandInServer = StandInServer.start(0).also {
+        System.setProperty("nicheconcierge.baseUrl", it.baseUrl())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected val app: Application get() = RuntimeEnvironment.getApplication()
+    protected val server: StandInServer get() = StandIn.server
+    private var emails = 0
+
+    @Before
+    fun startStandIn() {
+        server.baseUrl()
+    }
+
+    /** Runs the main looper until the condition holds: answers of the stand-in arrive there. */
+    protected fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    protected fun newEmail() = "user${System.nanoTime()}${emails++}@mail.test"
+
+    /** Registers a user on the stand-in through the app's own Api. */
+    protected fun registeredUser(password: String = "secret1"): User =
+        RetrofitClient.instance(app).signUp("Ann Lee", newEmail(), "5550100", password)
+            .execute().body()!!.user_data
+
+    protected fun signedInUser(): User = registeredUser().also { AppPref(app).saveUser(it) }
+}
