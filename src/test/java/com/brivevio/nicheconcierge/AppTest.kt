@@ -1,7 +1,11 @@
 package com.brivevio.nicheconcierge
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.brivevio.byaajpay.data.network.RetrofitClient
 import com.brivevio.byaajpay.data.pref.AppPref
@@ -9,6 +13,7 @@ import com.brivevio.nicheconcierge.data.User
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -18,6 +23,11 @@ import webservice.StandInServer
 object StandIn {
     val server: StandInServer = StandInServer.start(0).also {
         System.setProperty("nicheconcierge.baseUrl", it.baseUrl())
+        // On a device Retrofit answers on the main looper; it knows the device by this JVM name.
+        val vmName = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vmName)
     }
 }
 
@@ -53,4 +63,19 @@ abstract class AppTest {
             .execute().body()!!.user_data
 
     protected fun signedInUser(): User = registeredUser().also { AppPref(app).saveUser(it) }
+
+    protected fun <A : Activity> launch(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    protected fun Activity.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
+
+    protected fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    protected fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    /** The next activity this one started, waiting for it while answers come in. */
+    protected fun Activity.started(): Intent {
+        idleUntil { shadowOf(this).peekNextStartedActivity() != null }
+        return shadowOf(this).nextStartedActivity
+    }
 }
