@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.brivevio.byaajpay.data.network.RetrofitClient
 import com.brivevio.byaajpay.data.pref.AppPref
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import webservice.StandInServer
 
 /** One stand-in web service for all tests; the app is pointed at it before its first call. */
@@ -46,7 +48,7 @@ abstract class AppTest {
     protected fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(20)
@@ -72,6 +74,16 @@ abstract class AppTest {
     protected fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
 
     protected fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    /** Waits for the list to hold count rows, then lays it out. */
+    protected fun Activity.list(id: Int, count: Int): RecyclerView {
+        val list = findViewById<RecyclerView>(id)
+        idleUntil { list.adapter?.itemCount == count && list.childCount == count }
+        return list
+    }
+
+    protected fun RecyclerView.row(position: Int): View =
+        findViewHolderForAdapterPosition(position)!!.itemView
 
     /** The next activity this one started, waiting for it while answers come in. */
     protected fun Activity.started(): Intent {
