@@ -60,9 +60,12 @@ class AuthTest : AppTest() {
         assertEquals("Guest Click to Login", launch(HomeActivity::class.java).text(R.id.tv_logout))
     }
 
-    private fun register(auth: AuthActivity, name: String, email: String, mobile: String, password: String) {
+    private fun openRegister(auth: AuthActivity) {
         auth.click(R.id.tv_register)
         idleUntil { auth.findViewById<TextView>(R.id.et_mobile) != null }
+    }
+
+    private fun register(auth: AuthActivity, name: String, email: String, mobile: String, password: String) {
         auth.type(R.id.et_name, name)
         auth.type(R.id.et_email, email)
         auth.type(R.id.et_mobile, mobile)
@@ -74,6 +77,7 @@ class AuthTest : AppTest() {
     fun registerSavesTheNewUserAndOpensHome() {
         val auth = launch(AuthActivity::class.java)
         val email = newEmail()
+        openRegister(auth)
         register(auth, "Bo Chan", email, "5550101", "secret1")
         assertEquals(HomeActivity::class.java.name, auth.started().component!!.className)
         assertEquals("Bo Chan", AppPref(app).getUser()!!.full_name)
@@ -83,6 +87,7 @@ class AuthTest : AppTest() {
     @Test
     fun registerWithAUsedEmailShowsTheServersMessage() {
         val auth = launch(AuthActivity::class.java)
+        openRegister(auth)
         register(auth, "Bo Chan", registeredUser().email, "5550101", "secret1")
         idleUntil { toast() == "Email already registered" }
         assertNull(AppPref(app).getUser())
@@ -91,6 +96,7 @@ class AuthTest : AppTest() {
     @Test
     fun registerChecksEachFieldBeforeAnyRequest() {
         val auth = launch(AuthActivity::class.java)
+        openRegister(auth)
         val users = server.users().size
         val cases = listOf(
             listOf("", "a@mail.test", "1", "secret1", "Name is required"),
@@ -98,12 +104,8 @@ class AuthTest : AppTest() {
             listOf("A", "a@mail.test", "", "secret1", "Mobile is required"),
             listOf("A", "a@mail.test", "1", "  ", "Password is required"),
             listOf("A", "a@mail.test", "1", "ab 12", "Password must be of 6 character long"))
-        for ((i, case) in cases.withIndex()) {
-            if (i == 0) register(auth, case[0], case[1], case[2], case[3]) else {
-                auth.type(R.id.et_name, case[0]); auth.type(R.id.et_email, case[1])
-                auth.type(R.id.et_mobile, case[2]); auth.type(R.id.et_password, case[3])
-                auth.click(R.id.tv_btn_submit)
-            }
+        for (case in cases) {
+            register(auth, case[0], case[1], case[2], case[3])
             assertEquals(case[4], toast())
         }
         idleUntil { true }
@@ -114,8 +116,7 @@ class AuthTest : AppTest() {
     @Test
     fun backToLoginReturnsToSignIn() {
         val auth = launch(AuthActivity::class.java)
-        auth.click(R.id.tv_register)
-        idleUntil { auth.findViewById<TextView>(R.id.ll_back_to_login) != null }
+        openRegister(auth)
         auth.click(R.id.ll_back_to_login)
         idleUntil { auth.findViewById<TextView>(R.id.tv_btn_login) != null }
         assertNull(auth.findViewById(R.id.et_mobile))

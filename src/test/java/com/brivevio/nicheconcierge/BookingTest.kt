@@ -37,6 +37,13 @@ class BookingTest : AppTest() {
     private fun RecyclerView.texts(position: Int) = listOf(R.id.tv_service_name, R.id.tv_status, R.id.tv_time)
         .map { row(position).findViewById<TextView>(it).text.toString() }
 
+    private fun assertRowOpensTicket(home: HomeActivity, list: RecyclerView, position: Int, requestId: String) {
+        list.row(position).findViewById<View>(R.id.cat_bg).performClick()
+        val open = home.started()
+        assertEquals(ChatTicketActivity::class.java.name, open.component!!.className)
+        assertEquals(requestId, open.getStringExtra("requestId"))
+    }
+
     private fun ticket(requestId: String) = launch(ChatTicketActivity::class.java,
         Intent(app, ChatTicketActivity::class.java).putExtra("requestId", requestId)).apply {
         idleUntil { text(R.id.tv_service_status).isNotEmpty() }
@@ -53,10 +60,7 @@ class BookingTest : AppTest() {
         assertEquals(listOf("Chef's Table Dinner", "Pending", "24-12-2026"), list.texts(0))
         assertEquals(listOf("Sunset Yacht Cruise", "Completed", "24-12-2026"), list.texts(1))
         assertEquals(View.GONE, home.findViewById<View>(R.id.no_bookings).visibility)
-        list.row(1).findViewById<View>(R.id.cat_bg).performClick()
-        val open = home.started()
-        assertEquals(ChatTicketActivity::class.java.name, open.component!!.className)
-        assertEquals(second, open.getStringExtra("requestId"))
+        assertRowOpensTicket(home, list, 1, second)
     }
 
     @Test
@@ -105,10 +109,7 @@ class BookingTest : AppTest() {
         idleUntil { list.row(0).findViewById<TextView>(R.id.tv_status).text == "Cancelled" }
         assertFalse(list.row(0).findViewById<View>(R.id.card_cancel).isEnabled)
         assertEquals("Cancelled", server.requests().first { it["id"] == accepted }["status"])
-        list.row(0).findViewById<View>(R.id.cat_bg).performClick()
-        val open = home.started()
-        assertEquals(ChatTicketActivity::class.java.name, open.component!!.className)
-        assertEquals(accepted, open.getStringExtra("requestId"))
+        assertRowOpensTicket(home, list, 0, accepted)
     }
 
     @Test
