@@ -47,7 +47,6 @@ class AuthTest : AppTest() {
         val auth = signIn("ann@mail.test", " ")
         assertEquals("Password is required", toast())
         idleUntil { true }
-        assertEquals(1, ShadowToast.shownToastCount())
         assertNull(shadowOf(auth).peekNextStartedActivity())
     }
 

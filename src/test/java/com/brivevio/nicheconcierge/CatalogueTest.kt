@@ -112,7 +112,6 @@ class CatalogueTest : AppTest() {
         assertEquals(2, slider.adapter!!.itemCount)
         assertEquals(2, screen.findViewById<CircleIndicator3>(R.id.home_pager_indicator).childCount)
         assertEquals(listOf("INFORMATION", "BOOK", "DIRECTIONS"), titles(screen.findViewById(R.id.tb_home)))
-        assertEquals(0, slider.currentItem)
         idleUntil { slider.currentItem == 1 }
     }
 

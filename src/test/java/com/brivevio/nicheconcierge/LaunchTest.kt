@@ -1,5 +1,6 @@
 package com.brivevio.nicheconcierge
 
+import android.os.SystemClock
 import com.brivevio.byaajpay.data.pref.AppPref
 import com.brivevio.nicheconcierge.ui.auth.AuthActivity
 import com.brivevio.nicheconcierge.ui.home.HomeActivity
@@ -15,8 +16,9 @@ import java.util.concurrent.TimeUnit
 class LaunchTest : AppTest() {
 
     private fun screenAfterSplash(): String {
+        val start = SystemClock.uptimeMillis()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(start + 1100 - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS)
         assertNull(shadowOf(main).peekNextStartedActivity())
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         assertTrue(main.isFinishing)
