@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 
 public class SlidingMenu extends FrameLayout {
   public static final int LEFT = 0;
-  public static final int SLIDING_WINDOW = 0;
   public static final int SLIDING_CONTENT = 1;
 
   private final LinearLayout behind;
