@@ -1,6 +1,9 @@
 package com.brivevio.nicheconcierge
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +15,14 @@ import com.brivevio.nicheconcierge.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
 
 /** Jobs 14-16 and 26: my bookings, booking detail and cancel, my reservations, vendors' status changes. */
 class BookingTest : AppTest() {
@@ -61,6 +71,35 @@ class BookingTest : AppTest() {
         assertEquals(listOf("Sunset Yacht Cruise", "Completed", "24-12-2026"), list.texts(1))
         assertEquals(View.GONE, home.findViewById<View>(R.id.no_bookings).visibility)
         assertRowOpensTicket(home, list, 1, second)
+    }
+
+    @Test
+    fun leavingHomeBeforeItsLoadsFailDoesNotCrash() {
+        signedInUser()
+        val client = RetrofitClient::class.java.getDeclaredField("httpClient")
+            .apply { isAccessible = true }.get(null) as OkHttpClient
+        val dispatcher = client.dispatcher
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+            // One call at a time, and a call to a silent socket holds that turn: the tabs' loads wait.
+            dispatcher.maxRequests = 1
+            val hold = client.newCall(Request.Builder().url("http://localhost:${silent.localPort}/").build())
+            hold.enqueue(object : okhttp3.Callback {
+                override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {}
+            })
+            try {
+                val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+                home.get().findViewById<ViewPager>(R.id.pager).currentItem = 2
+                assertEquals(4, dispatcher.runningCallsCount() + dispatcher.queuedCallsCount())
+                shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+                home.pause().stop().destroy()
+            } finally {
+                dispatcher.maxRequests = 64
+                hold.cancel()
+            }
+        }
+        idleUntil { dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

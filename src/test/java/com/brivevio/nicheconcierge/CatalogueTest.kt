@@ -1,6 +1,8 @@
 package com.brivevio.nicheconcierge
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -21,7 +23,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -159,6 +163,21 @@ class CatalogueTest : AppTest() {
     }
 
     @Test
+    fun aBookingThatCouldNotBeSentCanBeSentAgain() {
+        signedInUser()
+        val screen = detail("103", "Spa Day Pass")
+        screen.click(R.id.et_date_time)
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tv_submit).performClick()
+        screen.type(R.id.et_no_of_guest, "2")
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        screen.click(R.id.tv_btn_submit)
+        idleUntil { ShadowToast.getLatestToast()?.view != null }
+        val submit = screen.findViewById<View>(R.id.tv_btn_submit)
+        assertTrue(submit.isEnabled)
+        assertEquals(1f, submit.alpha)
+    }
+
+    @Test
     fun bookingSendsASignedOutUserToSignIn() {
         val screen = detail("103", "Spa Day Pass")
         screen.click(R.id.tv_btn_submit)
@@ -172,5 +191,6 @@ class CatalogueTest : AppTest() {
         idleUntil { screen.findViewById<View>(R.id.web_view) != null }
         val html = org.robolectric.Shadows.shadowOf(screen.findViewById<WebView>(R.id.web_view)).lastLoadData.data
         assertTrue(html.startsWith("<iframe src=https%3A%2F%2Fmaps.example%2F%3Fq%3DHarbour "))
+        assertTrue(html.endsWith(" style=border:0></iframe>"))
     }
 }

@@ -1,5 +1,7 @@
 package com.brivevio.nicheconcierge
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -21,7 +23,15 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.SocketTimeoutException
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /** Jobs 22-25 and 27-29: the public calls of the shared code. */
 class SharedCodeTest : AppTest() {
@@ -51,9 +61,41 @@ class SharedCodeTest : AppTest() {
         val text = server.messages().last()
         assertEquals(listOf("7", "3", "user", "Hello", "12", "workshop", ""),
             listOf("vendor_id", "user_id", "usertype", "message", "pro_shop_id", "pro_shop_type", "image").map { text[it] })
+        assertEquals(listOf("in progress", "completed"), hear { ApiManager.sendMessage(app, chat, null, it) })
+        assertEquals("", server.messages().last()["image"])
         chat.putString("message", "")
         assertEquals(listOf("in progress", "completed"), hear { ApiManager.sendMessage(app, chat, image(4, 2), it) })
         assertArrayEquals(byteArrayOf(4, 2), server.upload(server.messages().last()["image"]!!))
+    }
+
+    @Test
+    fun saveVendorWithoutAPhotoKeepsTheName() {
+        val user = registeredUser()
+        val profile = bundleOf("id" to user.id, "name" to "Ann Moss")
+        assertEquals(listOf("in progress", "completed"), hear { ApiManager.saveVendor(app, profile, null, it) })
+        assertEquals("Ann Moss", AppPref(app).getUser()!!.full_name)
+    }
+
+    @Test
+    fun unreachableServerReachesEveryListener() {
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val failed = listOf("in progress", FailureCodes.NO_INTERNET)
+        assertEquals(failed, hear { ApiManager.saveVendor(app, bundleOf("id" to "3"), "", it) })
+        assertEquals(failed, hear { ApiManager.sendMessage(app, bundleOf("message" to "Hi"), "", it) })
+        assertEquals(failed, hear { ApiManager.saveWorkShop(app, bundleOf("title" to "Garage"), null, it) })
+        assertEquals(failed, hear { ApiManager.saveInventory(app, bundleOf("title" to "Pads"), null, it) })
+    }
+
+    @Test
+    fun aStalledServerFailsTheCallAfterTenSeconds() {
+        RetrofitClient.instance(app)
+        val client = RetrofitClient::class.java.getDeclaredField("httpClient")
+            .apply { isAccessible = true }.get(null) as OkHttpClient
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+            val call = client.newCall(Request.Builder().url("http://localhost:${silent.localPort}/").build())
+            val failure = Executors.newSingleThreadExecutor().submit<Throwable?> { runCatching { call.execute() }.exceptionOrNull() }
+            assertTrue(failure.get(30, TimeUnit.SECONDS) is SocketTimeoutException)
+        }
     }
 
     @Test

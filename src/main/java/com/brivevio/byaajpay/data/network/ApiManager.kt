@@ -26,8 +26,7 @@ class ApiManager {
 
        /**
         * Reads the bundle keys "id" and "name". A missing key is sent as an empty string rather
-        * than left out. profileLink must be non-null, because File(null) throws before the request
-        * is built.
+        * than left out. A null profileLink sends no image part.
         */
        fun saveVendor(
            context: Context?,
@@ -42,7 +41,7 @@ class ApiManager {
                ?.editProfile(
                    MultiPartHelperClass.getRequestBody(bundle.getString("id","")),
                    MultiPartHelperClass.getRequestBody(bundle.getString("name","")),
-                   MultiPartHelperClass.getMultipartData(File(profileLink),"user_image")
+                   profileLink?.let { MultiPartHelperClass.getMultipartData(File(it),"user_image") }
 
                ).also {
                // This runs before enqueue, so the in-progress signal always comes ahead of any
@@ -77,19 +76,19 @@ class ApiManager {
                        }
                    }
 
-                   // Transport errors only raise a Toast and call NoNetHelper.netStat. The
-                   // listener gets no failure callback here.
+                   // Transport errors raise a Toast, call NoNetHelper.netStat and report
+                   // NO_INTERNET to the listener.
                    override fun onFailure(call: Call<AuthResponse>, t: Throwable) {
                        Toast.makeText(context,"Unable to reach servers. Try Again !",Toast.LENGTH_SHORT).show()
                        NoNetHelper.netStat(context,t)
+                       listner.onResponseFailed(FailureCodes.NO_INTERNET)
                    }
                })
        }
 
        /**
         * Reads "vendorId" from the bundle even though the wire key is "vendor_id", so callers must
-        * use the bundle key. imageLInk must be non-null, because File(null) throws even though the
-        * endpoint accepts no image.
+        * use the bundle key. A null imageLInk sends no image part.
         */
        fun sendMessage(
            context: Context?,
@@ -106,7 +105,7 @@ class ApiManager {
                    MultiPartHelperClass.getRequestBody(bundle.getString("message","")),
                    MultiPartHelperClass.getRequestBody(bundle.getString("pro_shop_id","")),
                    MultiPartHelperClass.getRequestBody(bundle.getString("pro_shop_type","")),
-                   MultiPartHelperClass.getMultipartData(File(imageLInk),"chatimage")
+                   imageLInk?.let { MultiPartHelperClass.getMultipartData(File(it),"chatimage") }
 
                ).also {
                    listner.onResponseInProgress()
@@ -133,6 +132,7 @@ class ApiManager {
                    override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
                        Toast.makeText(context,"Unable to reach servers. Try Again !",Toast.LENGTH_SHORT).show()
                        NoNetHelper.netStat(context,t)
+                       listner.onResponseFailed(FailureCodes.NO_INTERNET)
                    }
                })
        }
@@ -188,6 +188,7 @@ class ApiManager {
                    override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
                        Toast.makeText(context,"Unable to reach servers. Try Again !",Toast.LENGTH_SHORT).show()
                        NoNetHelper.netStat(context,t)
+                       listner.onResponseFailed(FailureCodes.NO_INTERNET)
                    }
                })
        }
@@ -243,6 +244,7 @@ class ApiManager {
                    override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
                        Toast.makeText(context,"Unable to reach servers. Try Again !",Toast.LENGTH_SHORT).show()
                        NoNetHelper.netStat(context,t)
+                       listner.onResponseFailed(FailureCodes.NO_INTERNET)
                    }
                })
        }

@@ -1,7 +1,8 @@
 package com.brivevio.byaajpay.data.network
 
 /**
- * Reasons passed to onResponseFailed. ApiManager only ever sends RESPONSE_NULL.
+ * Reasons passed to onResponseFailed. ApiManager sends RESPONSE_NULL for a
+ * refused or empty answer and NO_INTERNET when the server is not reached.
  */
 enum class FailureCodes{
     NO_INTERNET,

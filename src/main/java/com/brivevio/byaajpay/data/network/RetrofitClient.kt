@@ -42,8 +42,8 @@ class RetrofitClient {
             // NoConnectionInterceptor sees the request.
             return OkHttpClient.Builder().addInterceptor(AppInterceptor())
                 .addInterceptor(NoConnectionInterceptor(context))
-                .readTimeout(10000, TimeUnit.SECONDS)
-                .writeTimeout(10000, TimeUnit.SECONDS).build()
+                .readTimeout(10000, TimeUnit.MILLISECONDS)
+                .writeTimeout(10000, TimeUnit.MILLISECONDS).build()
 
         }
     }

@@ -75,7 +75,7 @@ class LoginFragment : BFragment<FragmentLoginBinding>(R.layout.fragment_login) {
             override fun onFailure(call: Call<AuthResponse>, t: Throwable) {
                 hideProgress()
                 Log.d(TAG, "${t.message}")
-                NoNetHelper.netStat(context!!, t)
+                context?.let { NoNetHelper.netStat(it, t) }
             }
         })
     }

@@ -120,7 +120,7 @@ class RegesterFragment : BFragment<FragmentRegesterBinding>(R.layout.fragment_re
 
                 // This handles only transport or parsing failures; server-side rejections arrive
                 // in onResponse.
-                NoNetHelper.netStat(context!!, t)
+                context?.let { NoNetHelper.netStat(it, t) }
             }
         })
     }

@@ -48,7 +48,7 @@ class ChatTicketActivity : BaseActivity<ActivityChatTicketBinding>(R.layout.acti
 
         binding.ivTop.load(url) {
             placeholder(R.drawable.dg_1)
-            CrossfadeTransition(100)
+            transition(CrossfadeTransition(100))
         }
 
         // Cancel stays disabled until the detail response says the request is still open. Tapping
@@ -103,11 +103,11 @@ class ChatTicketActivity : BaseActivity<ActivityChatTicketBinding>(R.layout.acti
                             } else {
                                 binding.ivImage.load(servicepics[img].image) {
                                     placeholder(R.drawable.dg_1)
-                                    CrossfadeTransition(100)
+                                    transition(CrossfadeTransition(100))
                                 }
                                 binding.ivTop.load(servicepics[img].image) {
                                     placeholder(R.drawable.dg_1)
-                                    CrossfadeTransition(100)
+                                    transition(CrossfadeTransition(100))
                                 }
                             }
                         }
@@ -150,6 +150,7 @@ class ChatTicketActivity : BaseActivity<ActivityChatTicketBinding>(R.layout.acti
             }
 
             override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
+                binding.cardCancel.isEnabled = true
                 hideProgress()
                 Log.d(TAG, "${t.message}")
 

@@ -91,12 +91,12 @@ class UrlLoaderActivity :
 
 
         /**
-         * Every progress step, 0 to 100, shows the bar; only webClient.onPageFinished hides it
+         * Every progress step below 100 shows the bar; only webClient.onPageFinished hides it
          * again.
          */
         override fun onProgressChanged(view: WebView, newProgress: Int) {
 
-            progressBar.setVisibility(View.VISIBLE)
+            if (newProgress < 100) progressBar.setVisibility(View.VISIBLE)
             progressBar.progress = newProgress
 
         }

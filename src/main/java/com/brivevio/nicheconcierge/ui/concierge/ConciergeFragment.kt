@@ -121,7 +121,7 @@ class ConciergeFragment : BFragment<FragmentConciergeBinding>(R.layout.fragment_
             override fun onFailure(call: Call<RequestList>, t: Throwable) {
                 hideProgress()
                 Log.d(TAG, "" + t.message)
-                NoNetHelper.netStat(context!!, t)
+                context?.let { NoNetHelper.netStat(it, t) }
             }
         })
     }

@@ -39,7 +39,7 @@ class CategoryAdapter(
         // loaded.
         holder.bind.rechargeBillItemImage.load(obj.imageurl as String) {
             placeholder(R.drawable.logo)
-            CrossfadeTransition(100)
+            transition(CrossfadeTransition(100))
         }
 
         // Sends the position this row had when it was bound, not the Category. It matches

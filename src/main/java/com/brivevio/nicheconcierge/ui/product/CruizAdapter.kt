@@ -35,7 +35,7 @@ class CruizAdapter(
         // loaded.
         holder.bind.rechargeBillItemImage.load(cat.url as String) {
             placeholder(R.drawable.logo)
-            CrossfadeTransition(100)
+            transition(CrossfadeTransition(100))
         }
     }
 

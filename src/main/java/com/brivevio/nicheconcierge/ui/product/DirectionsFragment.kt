@@ -51,7 +51,7 @@ class DirectionsFragment : BFragment<FragmentDirectionsBinding>(R.layout.fragmen
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
-            val html = "<iframe src=" + url + " width=400 height=650 frameborder=0 style=border:0</iframe>"
+            val html = "<iframe src=" + url + " width=400 height=650 frameborder=0 style=border:0></iframe>"
             // The embedded map page needs JavaScript turned on.
             binding.webView.settings.javaScriptEnabled = true;
             binding.webView.loadData(html, "text/html", "utf-8");

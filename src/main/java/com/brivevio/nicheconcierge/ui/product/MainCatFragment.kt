@@ -94,7 +94,7 @@ private fun loadCategory() {
         override fun onFailure(call: Call<CategoryListResp>, t: Throwable) {
             hideProgress()
             Log.d(TAG, "" + t.message)
-            NoNetHelper.netStat(context!!, t)
+            context?.let { NoNetHelper.netStat(it, t) }
 
         }
 

@@ -205,8 +205,10 @@ override fun onCreate(savedInstanceState: Bundle?) {
             }
             override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
                 hideProgress()
+                binding.tvBtnSubmit.alpha = 1f
+                binding.tvBtnSubmit.isEnabled = true
                 Log.d(TAG, "" + t.message)
-                NoNetHelper.netStat(context!!, t)
+                context?.let { NoNetHelper.netStat(it, t) }
             }
         })
     }

@@ -53,7 +53,7 @@ class ReservationAdapter(
             val imageLoader = Coil.imageLoader(ivImage.context)
             val request = ImageRequest.Builder(ivImage.context).data(pic).target(ivImage)
             request.placeholder(R.drawable.logo)
-            CrossfadeTransition(100)
+            request.transition(CrossfadeTransition(100))
             imageLoader.enqueue(request.build())
 
             // Finished bookings can no longer be cancelled
@@ -73,7 +73,7 @@ class ReservationAdapter(
 
             cardCancel.setOnClickListener {
                 // The card is disabled at once so repeated taps do not send duplicate cancel
-                // requests. Only a later bind re-enables it.
+                // requests. A failed cancel rebinds the row, which re-enables it.
                 cardCancel.isEnabled = false
                 cardCancel.alpha = 0.6f
                 // The position is read when the click happens, not taken from the bind, because
@@ -99,12 +99,13 @@ class ReservationAdapter(
                     printMessage(context,"Booking Cancelled")
                     // Setting the status locally makes the rebind disable the card through the
                     // Completed/Cancelled check, with no refetch.
-                    mutableList[position].request_status = "Cancelled"
+                    mutableList.getOrNull(position)?.request_status = "Cancelled"
                     notifyItemChanged(position)
                 } else {
                     // With a null body, resp?.msg is null and toString() gives "null", which is
                     // then shown.
                     printMessage(context,resp?.msg.toString())
+                    notifyItemChanged(position)
                 }
             }
 
@@ -112,6 +113,7 @@ class ReservationAdapter(
                 progrssBar.visibility = View.GONE
                 Log.d("TAG", "" + t.message)
                 NoNetHelper.netStat(context, t)
+                notifyItemChanged(position)
             }
         })
     }

@@ -114,7 +114,7 @@ class ReservationListFragment : BFragment<FragmentReservationListBinding>(R.layo
                 Log.d(TAG, "" + t.message)
                 // Only the two connectivity exceptions produce a toast; other failures are just
                 // logged.
-                NoNetHelper.netStat(context!!, t)
+                context?.let { NoNetHelper.netStat(it, t) }
             }
 
             override fun onResponse(
