@@ -2,7 +2,9 @@ package com.brivevio.nicheconcierge
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,6 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import com.brivevio.byaajpay.data.network.RetrofitClient
 import com.brivevio.byaajpay.data.pref.AppPref
 import com.brivevio.nicheconcierge.data.User
+import okhttp3.Call
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -18,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 import java.time.Duration
 import webservice.StandInServer
 
@@ -54,6 +60,20 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** Takes the device off the network, as NoConnectionInterceptor sees it. */
+    protected fun networkOff() =
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+
+    /** The app's own OkHttp client, which RetrofitClient builds on its first call. */
+    protected fun appClient(): OkHttpClient {
+        RetrofitClient.instance(app)
+        return RetrofitClient::class.java.getDeclaredField("httpClient").apply { isAccessible = true }.get(null) as OkHttpClient
+    }
+
+    /** A call of the app's client to a loopback socket that accepts and never answers. */
+    protected fun callTo(silent: ServerSocket): Call =
+        appClient().newCall(Request.Builder().url("http://localhost:${silent.localPort}/").build())
 
     protected fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -1,7 +1,5 @@
 package com.brivevio.nicheconcierge
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.widget.TextView
 import com.brivevio.byaajpay.data.pref.AppPref
 import com.brivevio.nicheconcierge.ui.auth.AuthActivity
@@ -140,8 +138,7 @@ class AuthTest : AppTest() {
 
     @Test
     fun noNetworkShowsTheTopToastAndTheScreenStaysUsable() {
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        networkOff()
         val auth = signIn("ann@mail.test", "secret1")
         idleUntil { ShadowToast.getLatestToast()?.view != null }
         val message = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMessage)

@@ -1,8 +1,6 @@
 package com.brivevio.nicheconcierge
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,8 +13,6 @@ import com.brivevio.nicheconcierge.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -76,13 +72,11 @@ class BookingTest : AppTest() {
     @Test
     fun leavingHomeBeforeItsLoadsFailDoesNotCrash() {
         signedInUser()
-        val client = RetrofitClient::class.java.getDeclaredField("httpClient")
-            .apply { isAccessible = true }.get(null) as OkHttpClient
-        val dispatcher = client.dispatcher
+        val dispatcher = appClient().dispatcher
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
             // One call at a time, and a call to a silent socket holds that turn: the tabs' loads wait.
             dispatcher.maxRequests = 1
-            val hold = client.newCall(Request.Builder().url("http://localhost:${silent.localPort}/").build())
+            val hold = callTo(silent)
             hold.enqueue(object : okhttp3.Callback {
                 override fun onFailure(call: okhttp3.Call, e: IOException) {}
                 override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {}
@@ -91,7 +85,7 @@ class BookingTest : AppTest() {
                 val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
                 home.get().findViewById<ViewPager>(R.id.pager).currentItem = 2
                 assertEquals(4, dispatcher.runningCallsCount() + dispatcher.queuedCallsCount())
-                shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+                networkOff()
                 home.pause().stop().destroy()
             } finally {
                 dispatcher.maxRequests = 64

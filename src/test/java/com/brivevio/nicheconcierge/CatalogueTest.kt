@@ -1,8 +1,6 @@
 package com.brivevio.nicheconcierge
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -23,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -169,7 +166,7 @@ class CatalogueTest : AppTest() {
         screen.click(R.id.et_date_time)
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tv_submit).performClick()
         screen.type(R.id.et_no_of_guest, "2")
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        networkOff()
         screen.click(R.id.tv_btn_submit)
         idleUntil { ShadowToast.getLatestToast()?.view != null }
         val submit = screen.findViewById<View>(R.id.tv_btn_submit)

@@ -1,7 +1,5 @@
 package com.brivevio.nicheconcierge
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -23,9 +21,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -78,7 +73,7 @@ class SharedCodeTest : AppTest() {
 
     @Test
     fun unreachableServerReachesEveryListener() {
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        networkOff()
         val failed = listOf("in progress", FailureCodes.NO_INTERNET)
         assertEquals(failed, hear { ApiManager.saveVendor(app, bundleOf("id" to "3"), "", it) })
         assertEquals(failed, hear { ApiManager.sendMessage(app, bundleOf("message" to "Hi"), "", it) })
@@ -88,11 +83,8 @@ class SharedCodeTest : AppTest() {
 
     @Test
     fun aStalledServerFailsTheCallAfterTenSeconds() {
-        RetrofitClient.instance(app)
-        val client = RetrofitClient::class.java.getDeclaredField("httpClient")
-            .apply { isAccessible = true }.get(null) as OkHttpClient
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
-            val call = client.newCall(Request.Builder().url("http://localhost:${silent.localPort}/").build())
+            val call = callTo(silent)
             val failure = Executors.newSingleThreadExecutor().submit<Throwable?> { runCatching { call.execute() }.exceptionOrNull() }
             assertTrue(failure.get(30, TimeUnit.SECONDS) is SocketTimeoutException)
         }
