@@ -1,5 +1,3 @@
-@file:JvmName("MainFragmentKt")
-
 package com.brivevio.nicheconcierge.ui.home
 
 /**

@@ -1,1 +1,0 @@
-package com.brivevio.nicheconcierge.ui.product
