@@ -22,7 +22,7 @@ class StyleToast {
                 val layout: View = inflater.inflate(R.layout.toast_layout, null)
 
                 // set a message
-                val text = layout.findViewById<View>(R.id.toastMessage) as TextView
+                val text = layout.findViewById<TextView>(R.id.toastMessage)
                 text.text = msg
 
                 val toast = Toast(context)

@@ -30,17 +30,14 @@ class AppPref(context: Context?) {
      * The user is stored as JSON under USER. commit() writes at once and reports success.
      */
     fun saveUser(user: User?): Boolean {
-        var gson: Gson
-        gson = Gson()
-        val getUserString: String = gson.toJson(user)
-        return editor?.putString(PrefConst.USER, getUserString)?.commit() ?: false
+        val userString: String = Gson().toJson(user)
+        return editor?.putString(PrefConst.USER, userString)?.commit() ?: false
 
     }
 
     fun getUser(): User? {
-        val getUserString: String? = preferences?.getString(PrefConst.USER, null) ?: return null
-        var gson: Gson = Gson()
-        return gson.fromJson(getUserString, User::class.java)
+        val userString: String? = preferences?.getString(PrefConst.USER, null) ?: return null
+        return Gson().fromJson(userString, User::class.java)
     }
 
     /**

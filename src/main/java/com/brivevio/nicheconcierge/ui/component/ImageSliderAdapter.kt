@@ -33,7 +33,7 @@ class ImageSliderAdapter(
             if (get.url is Int) {
 
                 // An Int url is taken as a drawable resource id and loaded locally.
-                ivItem.load(get.url as Int) {
+                ivItem.load(get.url) {
                     crossfade(100)
                     placeholder(R.drawable.logo)
 

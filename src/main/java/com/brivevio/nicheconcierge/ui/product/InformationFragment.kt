@@ -40,7 +40,6 @@ class InformationFragment : BFragment<FragmentInformationBinding>(R.layout.fragm
         // A fresh list on each view creation keeps re-created views from showing duplicate
         // attributes.
         mList = mutableListOf()
-        mList.clear()
 
         // The adapter holds mList itself, so the addAll below reaches it. context!! relies on the
         // fragment being attached, as it is in onViewCreated.

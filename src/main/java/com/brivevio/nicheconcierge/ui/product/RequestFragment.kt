@@ -53,11 +53,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         catId = ProductDetailActivity.catId
-        // The block's value is serviceDetail's id, so additionaldetails does not change what
-        // productId gets.
-        productId = ProductDetailActivity.serviceDetail.additionaldetails.let {
-            ProductDetailActivity.serviceDetail!!.id
-        }
+        productId = ProductDetailActivity.serviceDetail.id
         binding.etDateTime.setOnClickListener { getDateTime() }
         binding.tvBtnSubmit.setOnClickListener {
             validate()

@@ -10,9 +10,7 @@ class AppInterceptor : Interceptor {
             .newBuilder()
             .addHeader("Authorization", ":adadd")
             .build()
-        val response = chain.proceed(request)
-        val rcode = response.code
-        return response
+        return chain.proceed(request)
     }
 
 }
