@@ -82,7 +82,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                 val sTime: String
                 // API 23 added hour and minute. Older releases only offer currentHour and
                 // currentMinute.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     h = tp_timePicker.hour
                     m = tp_timePicker.minute
                     sTime = tp_timePicker.hour.toString() + ":" + tp_timePicker.minute

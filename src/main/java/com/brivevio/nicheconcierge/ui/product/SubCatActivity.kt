@@ -59,9 +59,8 @@ class SubCatActivity : BaseActivity<ActivitySubCatBinding>(R.layout.activity_sub
         binding.apply {
             noDataMainCat.visibility = View.GONE
             rvSubCatList.isFocusable = false
-            // Two spans, and orientation 1 is StaggeredGridLayoutManager.VERTICAL, so items fill
-            // two columns and scroll vertically.
-            rvSubCatList.layoutManager = StaggeredGridLayoutManager(2, 1)
+            // Two spans, so items fill two columns and scroll vertically.
+            rvSubCatList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             rvSubCatList.adapter = catAdapter
             catAdapter.notifyDataSetChanged()
         }
