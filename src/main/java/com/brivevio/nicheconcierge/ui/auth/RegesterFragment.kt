@@ -43,7 +43,7 @@ class RegesterFragment : BFragment<FragmentRegesterBinding>(R.layout.fragment_re
         super.onViewCreated(view, savedInstanceState)
 
         binding.tvBtnSubmit.setOnClickListener {
-            goToHomePage()
+            validate()
         }
 
         binding.llBackToLogin.setOnClickListener {
@@ -52,7 +52,7 @@ class RegesterFragment : BFragment<FragmentRegesterBinding>(R.layout.fragment_re
     }
 
 
-    private fun goToHomePage() {
+    private fun validate() {
         val name = binding.etName.text.toString()
         val email = binding.etEmail.text.toString()
         val mobile = binding.etMobile.text.toString()
@@ -83,10 +83,10 @@ class RegesterFragment : BFragment<FragmentRegesterBinding>(R.layout.fragment_re
             return
         }
 
-        hitLoginApi(name, email, mobile, password)
+        hitSignUpApi(name, email, mobile, password)
     }
 
-    private fun hitLoginApi(
+    private fun hitSignUpApi(
         name: String,
         email: String,
         mobile: String,

@@ -97,15 +97,15 @@ class ChatTicketActivity : BaseActivity<ActivityChatTicketBinding>(R.layout.acti
                     // A null or empty list keeps the placeholders. The loop breaks at index 1, so
                     // only the first picture is loaded, into both image views.
                     if (servicepics != null && servicepics.isNotEmpty()) {
-                        for ((img, _) in servicepics.withIndex()) {
-                            if (img > 0) {
+                        for ((index, _) in servicepics.withIndex()) {
+                            if (index > 0) {
                                 break
                             } else {
-                                binding.ivImage.load(servicepics[img].image) {
+                                binding.ivImage.load(servicepics[index].image) {
                                     placeholder(R.drawable.dg_1)
                                     transition(CrossfadeTransition(100))
                                 }
-                                binding.ivTop.load(servicepics[img].image) {
+                                binding.ivTop.load(servicepics[index].image) {
                                     placeholder(R.drawable.dg_1)
                                     transition(CrossfadeTransition(100))
                                 }

@@ -75,7 +75,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         dp_datePicker.minDate = System.currentTimeMillis()-1000
         val tv_cancel = dialogLayout.findViewById<TextView>(R.id.tv_cancel)
         val tv_submit =dialogLayout.findViewById<TextView>(R.id.tv_submit)
-        val oF:View.OnClickListener = object:View.OnClickListener{
+        val submitListener:View.OnClickListener = object:View.OnClickListener{
             override fun onClick(v: View?) {
                 val h: Int
                 val m: Int
@@ -116,14 +116,14 @@ override fun onCreate(savedInstanceState: Bundle?) {
             }
 
         }
-        val cf:View.OnClickListener = object :View.OnClickListener{
+        val cancelListener:View.OnClickListener = object :View.OnClickListener{
             override fun onClick(v: View?) {
                 datePickdialog?.dismiss()
             }
 
         }
-      tv_submit.setOnClickListener(oF)
-      tv_cancel.setOnClickListener(cf)
+      tv_submit.setOnClickListener(submitListener)
+      tv_cancel.setOnClickListener(cancelListener)
         builder.setView(dialogLayout)
         // Kept in a field so the submit and cancel listeners can dismiss the same dialog.
         datePickdialog = builder.create()

@@ -70,10 +70,10 @@ class SubCatActivity : BaseActivity<ActivitySubCatBinding>(R.layout.activity_sub
     private fun loadCategory() {
 
         // catId stays null when the intent has no extras, and it is sent as is.
-        val categoryList = RetrofitClient.instance(context!!).getCategoryList("global",catId)
+        val call = RetrofitClient.instance(context!!).getCategoryList("global",catId)
 
         showProgress("Loading Categories...")
-        categoryList?.enqueue(object : Callback<CategoryListResp> {
+        call?.enqueue(object : Callback<CategoryListResp> {
             override fun onResponse(call: Call<CategoryListResp>, response: Response<CategoryListResp>) {
                 hideProgress()
                 val resp = response.body()

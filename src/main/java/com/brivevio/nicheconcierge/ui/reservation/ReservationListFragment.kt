@@ -106,9 +106,9 @@ class ReservationListFragment : BFragment<FragmentReservationListBinding>(R.layo
     private fun getData() {
         // From a swipe refresh this can run with no stored user, in which case a null id is
         // passed.
-        val responseCallback = RetrofitClient.instance(context!!).getReservationList(user?.id)
+        val call = RetrofitClient.instance(context!!).getReservationList(user?.id)
         showProgress("Loading Concierge...")
-        responseCallback?.enqueue(object : Callback<ReservationList> {
+        call?.enqueue(object : Callback<ReservationList> {
             override fun onFailure(call: Call<ReservationList>, t: Throwable) {
                 hideProgress()
                 Log.d(TAG, "" + t.message)
